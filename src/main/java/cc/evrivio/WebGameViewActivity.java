@@ -56,9 +56,9 @@ public class WebGameViewActivity extends Activity {
         setting.setTextZoom(100);//设置显示网页的字体百分比
         setting.setBlockNetworkImage(false);//设置网络图片可用
 
-        // 设置支持混合内容的Https和Http
+        // 设置禁止混合内容的Https和Http
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(0);
+            setting.setMixedContentMode(1);
         }
     }
 

@@ -26,5 +26,6 @@ public class WebGameViewActivityTest {
         assertTrue(setting.getDomStorageEnabled());
         assertEquals(WebSettings.LOAD_NO_CACHE, setting.getCacheMode());
         assertEquals(100, setting.getTextZoom());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, setting.getMixedContentMode());
     }
 }
