@@ -31,7 +31,7 @@ public class WebGameViewActivity extends Activity {
     }
 
     public void initView() {
-        webView = (WebView) findViewById(R.id.webviewa);
+        webView = findViewById(R.id.webviewa);
         initWebViewSetting(webView);
     }
 
