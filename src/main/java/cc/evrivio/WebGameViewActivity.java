@@ -58,7 +58,7 @@ public class WebGameViewActivity extends Activity {
 
         // 设置禁止混合内容的Https和Http
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(1);
+            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 

@@ -17,10 +17,10 @@ public class WebGameViewActivityTest {
 
     @Test
     public void loadsTheDataUrlWithItsSettings() {
-        Intent intent = new Intent().putExtra("data", "https://game.test/index.html");
+        Intent intent = new Intent().putExtra("data", "https://game.test/");
         WebGameViewActivity activity = Robolectric.buildActivity(WebGameViewActivity.class, intent).setup().get();
         WebView webView = activity.findViewById(R.id.webviewa);
-        assertEquals("https://game.test/index.html", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://game.test/", shadowOf(webView).getLastLoadedUrl());
         WebSettings setting = webView.getSettings();
         assertTrue(setting.getJavaScriptEnabled());
         assertTrue(setting.getDomStorageEnabled());
